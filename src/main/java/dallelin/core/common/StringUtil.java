@@ -29,18 +29,18 @@ public class StringUtil
 		// one break. A limit of -1 keeps trailing empty lines, e.g. "a<br>" gives ["a", ""].
 		String[] lines = string.split("(?>\\r\\n|\\r|\\n|%n|<br>)", -1);
 
-		if (STYLE_PATTERN.matcher(string).matches())
+		if (STYLE_PATTERN.matcher(string).find())
 		{
 			String formatting = "";
 
-			for (String line : lines)
+			for (int index = 0; index < lines.length; index++)
 			{
 				if (!Strings.isNullOrEmpty(formatting))
 				{
-					line = formatting + line;
+					lines[index] = formatting + lines[index];
 				}
 
-				formatting = acquireFormattingFrom(line);
+				formatting = acquireFormattingFrom(lines[index]);
 			}
 		}
 

@@ -1,0 +1,16 @@
+// Stand-in for Fabric API's ServerPlayConnectionEvents: a player is ready to play on the server.
+package net.fabricmc.fabric.api.networking.v1;
+
+import net.fabricmc.fabric.api.event.Event;
+import net.minecraft.class_3244;
+import net.minecraft.server.MinecraftServer;
+
+public final class ServerPlayConnectionEvents
+{
+	public static final Event<Join> JOIN = new Event<>(list -> (handler, sender, server) -> list.forEach(listener -> listener.onPlayReady(handler, sender, server)));
+
+	public interface Join
+	{
+		void onPlayReady(class_3244 handler, PacketSender sender, MinecraftServer server);
+	}
+}

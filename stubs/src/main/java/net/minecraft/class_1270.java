@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.21.1's ScreenHandlerFactory (class_1270): makes a menu for a player.
+package net.minecraft;
+
+public interface class_1270
+{
+	class_1703 createMenu(int syncId, class_1661 inventory, class_1657 player);
+}
