@@ -55,36 +55,28 @@ public abstract class class_1921 extends class_4668
 	/** MultiPhaseParameters: the phases of a layer. */
 	public static final class class_4688
 	{
-		private final class_4668.class_5942 program;
 		private final class_4668.class_4677 lineWidth;
 		private final class_4668.class_4672 depthTest;
-		private final boolean affectsOutline;
 
-		private class_4688(class_4668.class_5942 program, class_4668.class_4677 lineWidth, class_4668.class_4672 depthTest, boolean affectsOutline)
+		private class_4688(class_4668.class_4677 lineWidth, class_4668.class_4672 depthTest)
 		{
-			this.program = program;
 			this.lineWidth = lineWidth;
 			this.depthTest = depthTest;
-			this.affectsOutline = affectsOutline;
 		}
 
 		/** builder */
 		public static class_4689 method_23598()
 		{ return new class_4689(); }
 
-		/** Builder: phases left unset keep vanilla's defaults (no program, full line width, LEQUAL depth test). */
+		/** Builder: phases left unset keep vanilla's defaults (full line width, LEQUAL depth test). */
 		public static class class_4689
 		{
-			private class_4668.class_5942 program;
 			private class_4668.class_4677 lineWidth = new class_4668.class_4677(OptionalDouble.of(1.0));
 			private class_4668.class_4672 depthTest = class_4668.field_21348;
 
-			/** program */
+			/** program: the stand-in has no shaders to keep. */
 			public class_4689 method_34578(class_4668.class_5942 program)
-			{
-				this.program = program;
-				return this;
-			}
+			{ return this; }
 
 			/** lineWidth */
 			public class_4689 method_23609(class_4668.class_4677 lineWidth)
@@ -100,9 +92,9 @@ public abstract class class_1921 extends class_4668
 				return this;
 			}
 
-			/** build; affectsOutline says whether the layer is also drawn in the entity outline pass. */
+			/** build; the stand-in draws no outline pass, so affectsOutline is not kept. */
 			public class_4688 method_23617(boolean affectsOutline)
-			{ return new class_4688(program, lineWidth, depthTest, affectsOutline); }
+			{ return new class_4688(lineWidth, depthTest); }
 		}
 	}
 }

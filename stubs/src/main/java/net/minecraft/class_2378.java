@@ -31,12 +31,6 @@ public class class_2378<T>
 		this.byValue.put(value, entry);
 	}
 
-	/** This registry's key. */
-	public class_5321<? extends class_2378<T>> method_30517()
-	{
-		return this.key;
-	}
-
 	/** The value's id, or null when it is not registered here. */
 	public class_2960 method_10221(T value)
 	{

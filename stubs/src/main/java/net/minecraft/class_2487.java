@@ -6,7 +6,6 @@ import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
-import java.util.stream.Collectors;
 
 public class class_2487 implements class_2520
 {
@@ -99,11 +98,5 @@ public class class_2487 implements class_2520
 	public int hashCode()
 	{
 		return this.entries.hashCode();
-	}
-
-	@Override
-	public String toString()
-	{
-		return this.entries.entrySet().stream().map(entry -> entry.getKey() + ":" + entry.getValue()).collect(Collectors.joining(",", "{", "}"));
 	}
 }

@@ -52,10 +52,4 @@ public final class class_2519 implements class_2520
 	{
 		return this.value.hashCode();
 	}
-
-	@Override
-	public String toString()
-	{
-		return '"' + this.value.replace("\\", "\\\\").replace("\"", "\\\"") + '"';
-	}
 }
