@@ -49,10 +49,11 @@ public class NBTFile
 
 		// The old file is removed before the rename because File.renameTo does not reliably
 		// replace an existing target. The second exists check turns a failed delete into an
-		// IOException, so the old data is kept.
+		// IOException, so the old data is kept. A failed rename is reported too; the data is then
+		// left in the temporary file.
 		if (saveFile.exists()) saveFile.delete();
 		if (saveFile.exists()) throw new IOException("Failed to delete " + saveFile);
-		tempFile.renameTo(saveFile);
+		if (!tempFile.renameTo(saveFile)) throw new IOException("Failed to rename " + tempFile + " to " + saveFile);
 	}
 
 	/**

@@ -230,7 +230,9 @@ public class NameCache
 
 	public static void load(MinecraftServer server, class_3218 world)
 	{
-		// The load callback refills PLAYERS from the saved data stored under this key.
+		// PLAYERS is cleared so a world with no saved names starts empty; the load callback refills
+		// it from the saved data stored under this key.
+		PLAYERS.clear();
 		SAVE_INSTANCE = world.method_17983().method_17924(SAVE_DATA_TYPE, "uuid_username_lookup");
 	}
 

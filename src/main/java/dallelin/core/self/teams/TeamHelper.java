@@ -124,6 +124,9 @@ public class TeamHelper
 
 	public static void load(MinecraftServer server, class_3218 world)
 	{
+		// A world with no saved teams starts with none, not with the last world's.
+		PLAYER_TEAM.clear();
+		TEAMS.clear();
 		SAVE_INSTANCE = world.method_17983().method_17924(SAVE_DATA_TYPE, "shetiphiancore_teams");
 	}
 

@@ -25,7 +25,7 @@ import dallelin.core.common.NameCache;
 class TeamHelperTest
 {
 	@Test
-	void savedTeamsLoadAndDeletingOneTellsItsMembers(@TempDir File folder) throws Exception
+	void savedTeamsLoadAndDeletingOneTellsItsMembers(@TempDir File folder, @TempDir File newWorld) throws Exception
 	{
 		UUID alice = UUID.nameUUIDFromBytes("OfflinePlayer:Alice".getBytes(StandardCharsets.UTF_8));
 		class_2487 team = new class_2487(), teams = new class_2487(), file = new class_2487();
@@ -59,5 +59,9 @@ class TeamHelperTest
 		assertEquals(NameCache.FALLBACK.apply("red"), TestHost.onClient(() -> NameCache.getLastKnownTeamName("red")));
 		server.stop();
 		assertEquals(Set.of("blue"), NBTFile.read(save, LoggerFactory.getLogger("test")).method_10562("data").method_10541());
+
+		server = TestHost.start(newWorld);
+		assertEquals(List.of(), List.copyOf(TeamHelper.getTeams()));
+		server.stop();
 	}
 }
