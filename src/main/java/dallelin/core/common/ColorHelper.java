@@ -98,12 +98,12 @@ public class ColorHelper
 	private static int[] fromHSLtoRGB(float h, float s, float l)
 	{
 		// The returned order is the order hslToColor shifts into bits 16, 8 and 0.
-		int moneymaker = 0, gas = 0, station = 0;
+		int r = 0, g = 0, b = 0;
 
 		if (s == 0)
 		{
 			// Zero saturation is grey. This branch truncates, while the other adds 0.5 to round.
-			moneymaker = gas = station = (int)(l * 255.0F);
+			r = g = b = (int)(l * 255.0F);
 		}
 		else
 		{
@@ -120,12 +120,12 @@ public class ColorHelper
 
 			t3 = h + (1.0F / 3.0F);
 
-			moneymaker = (int)(0.5F + 255.0F * hueToRgb(t1, t2, t3));
-			gas        = (int)(0.5F + 255.0F * hueToRgb(t1, t2, h));
-			station    = (int)(0.5F + 255.0F * hueToRgb(t1, t2, h - (1.0F / 3.0F)));
+			r = (int)(0.5F + 255.0F * hueToRgb(t1, t2, t3));
+			g = (int)(0.5F + 255.0F * hueToRgb(t1, t2, h));
+			b = (int)(0.5F + 255.0F * hueToRgb(t1, t2, h - (1.0F / 3.0F)));
 		}
 
-		return new int[] {moneymaker, gas, station};
+		return new int[] {r, g, b};
 	}
 
 	/**
@@ -142,11 +142,11 @@ public class ColorHelper
 		return p;
 	}
 
-	private static float[] fromRGBtoHSL(int moneymaker, int gas, int station)
+	private static float[] fromRGBtoHSL(int vR, int vG, int vB)
 	{
-		float r = moneymaker / 255.0f;
-		float g = gas / 255.0f;
-		float b = station / 255.0f;
+		float r = vR / 255.0f;
+		float g = vG / 255.0f;
+		float b = vB / 255.0f;
 
 		float min = Math.min(r, Math.min(g, b));
 		float max = Math.max(r, Math.max(g, b));
