@@ -96,7 +96,7 @@ public class BlockLightingHelper
 	public static class_2680 setLighting(class_2680 state, int lightValue, boolean passThrough)
 	{
 		if (state.method_28498(LIGHTING)) // Verify block implements LIGHTING property
-			return ((class_2680)state.method_11657(LIGHTING, ((PackedData)state.method_11654(LIGHTING)).setLight(lightValue, passThrough)));
+			return state.method_11657(LIGHTING, state.method_11654(LIGHTING).setLight(lightValue, passThrough));
 
 		return state; // Block does not support LIGHTING property, no need to update
 	}
@@ -104,13 +104,13 @@ public class BlockLightingHelper
 	/** Checks if the Block is flagged pass light */
 	public static boolean doesLightPassThrough(class_2680 state)
 	{
-		return state.method_28498(LIGHTING) && ((PackedData)state.method_11654(LIGHTING)).passesSkylight(); // Block implements LIGHTING property
+		return state.method_28498(LIGHTING) && state.method_11654(LIGHTING).passesSkylight(); // Block implements LIGHTING property
 	}
 
 	/** Returns the light value stored in LIGHTING */
 	public static int getLightValue(class_2680 state)
 	{
-		return state.method_28498(LIGHTING) ? ((PackedData)state.method_11654(LIGHTING)).getLightValue() : 0; // Block implements LIGHTING property
+		return state.method_28498(LIGHTING) ? state.method_11654(LIGHTING).getLightValue() : 0; // Block implements LIGHTING property
 	}
 
 	//================================================================================================
