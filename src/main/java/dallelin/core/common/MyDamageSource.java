@@ -92,12 +92,12 @@ public class MyDamageSource extends class_1282
 				class_1799 stack = ((class_1309)attacker).method_6047(); // The stack held in the main-hand of the attacking, living entity
 
 				// if the statement is TRUE, death message will not contain the item as part of the cause-of-death message
-				return (stack).method_7960() || !stack.method_57826(class_9334.field_49631)
-					? class_2561.method_43469(this.msgBase + ".player", new Object[] {victim.method_5476(), attacker.method_5476()})
-					: class_2561.method_43469(this.msgBase + ".playeritem", new Object[] {victim.method_5476(), attacker.method_5476(), stack.method_7954()});
+				return stack.method_7960() || !stack.method_57826(class_9334.field_49631)
+					? class_2561.method_43469(this.msgBase + ".player", victim.method_5476(), attacker.method_5476())
+					: class_2561.method_43469(this.msgBase + ".playeritem", victim.method_5476(), attacker.method_5476(), stack.method_7954());
 			}
 
-			return class_2561.method_43469(this.msgBase, new Object[] {victim.method_5476()});
+			return class_2561.method_43469(this.msgBase, victim.method_5476());
 		}
 
 		// The attacker's name is preferred over the source's.
@@ -108,7 +108,7 @@ public class MyDamageSource extends class_1282
 
 		// if the statement is TRUE, death message will not contain the item as part of the cause-of-death message
 		return stack.method_7960() || !stack.method_57826(class_9334.field_49631)
-			? class_2561.method_43469(this.msgBase, new Object[] {victim.method_5476(), text})
-			: class_2561.method_43469(this.msgBase + ".item", new Object[] {victim.method_5476(), text, stack.method_7954()});
+			? class_2561.method_43469(this.msgBase, victim.method_5476(), text)
+			: class_2561.method_43469(this.msgBase + ".item", victim.method_5476(), text, stack.method_7954());
 	}
 }
